@@ -40,7 +40,7 @@ class GetBooksQuery : Query<GetBooksQuery.Data> {
   ) : Query.Data
 
   data class Book(
-    val id: java.lang.Long,
+    val id: Long,
     val title: String,
     val author: Author
   )
