@@ -2,17 +2,21 @@ package com.evvilor.apollo.graphql.client
 
 import com.apollographql.apollo.api.toJson
 import com.apollographql.apollo3.ApolloClient
-import com.apollographql.apollo3.exception.JsonDataException
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.BufferedSourceJsonReader
 import com.apollographql.apollo3.api.parseJsonResponse
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.apollographql.apollo3.cache.normalized.api.MemoryCacheFactory
 import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import com.apollographql.apollo3.cache.normalized.normalizedCache
+import com.apollographql.apollo3.exception.JsonDataException
+import com.evvilor.apollo.graphql.client.type.GraphQLFloat
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import okio.Buffer
 import org.junit.jupiter.api.AfterAll
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Test
@@ -94,5 +98,13 @@ class BooksClientTest {
 
     assertThrows<NullPointerException> { GetBooksQuery().parseJsonResponse(reply("")) }
     assertThrows<JsonDataException> { GetBooksQuery().parseJsonResponse(reply("\"title\":null,")) }
+  }
+
+  @Test
+  fun floatScalarKeepsDoublePrecision() {
+    val adapter = CustomScalarAdapters.Empty.responseAdapterFor<Any>(GraphQLFloat.type)
+    val value = adapter.fromJson(BufferedSourceJsonReader(Buffer().writeUtf8("0.1")), CustomScalarAdapters.Empty)
+
+    assertEquals(0.1, value)
   }
 }

@@ -11,6 +11,6 @@ public class GraphQLFloat {
     /**
      * The first argument is the schema scalar name, and the second is the Kotlin class it maps to.
      */
-    public val type: CustomScalarType = CustomScalarType("Float", "kotlin.Float")
+    public val type: CustomScalarType = CustomScalarType("Float", "kotlin.Double")
   }
 }
